@@ -1,0 +1,9 @@
+// Stand-in for the Oracle Universal Installer's OiilActionClusterOps: only what RegisterDll calls.
+package oracle.sysman.oii.oiil;
+
+import java.util.Vector;
+
+public interface OiilActionClusterOps
+{
+  void clusterInstallAction(Vector links, Vector olinks) throws OiilActionException;
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Oracle Universal Installer's OiixVectorOps: only what RegisterDll calls.
+package oracle.sysman.oii.oiix;
+
+import java.util.Vector;
+
+import oracle.sysman.oii.oiil.OiilActionInputElement;
+
+public class OiixVectorOps
+{
+  // The index of the input element of that name, or -1 when there is none.
+  public static int vectIndexOf(Vector inputs, String name)
+  {
+    for (int i = 0; i < inputs.size(); i++)
+    {
+      if (name.equals(((OiilActionInputElement) inputs.elementAt(i)).getName()))
+      {
+        return i;
+      }
+    }
+    return -1;
+  }
+}
