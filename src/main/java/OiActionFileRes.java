@@ -12,9 +12,7 @@ public class OiActionFileRes
 
   public static String getString(String key)
   {
-    String ret = getString(key, "No translation found for " + key);
-
-    return ret;
+    return getString(key, "No translation found for " + key);
   }
 
   public static String getString(String key, String dfltMsg)

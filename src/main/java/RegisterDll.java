@@ -71,10 +71,9 @@ public class RegisterDll implements OiilAction, OiilActionCloneCapable, OiilActi
 
 		String errorMessage = "";
 
-		String tempDir = System.getProperty("java.io.tmpdir");
 		String fileLocation = (String) retItem(links, "batchFileLocation");
 		String registerDllFileName = (String) retItem(links, "dllToRegister");
-		String[] selectedNodes = (String[]) (String[]) retItem(links, "remoteNodes");
+		String[] selectedNodes = (String[]) retItem(links, "remoteNodes");
 		String[] outArray = new String[1];
 		outArray[0] = registerDllFileName;
 		File registerDll = new File(registerDllFileName);
