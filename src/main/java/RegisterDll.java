@@ -24,9 +24,9 @@ public class RegisterDll implements OiilAction, OiilActionCloneCapable, OiilActi
 	}
 
 	@Override
-	public void installAction(final Vector links, Vector olinks) throws OiilActionException {
-		String registerDllFileName = (String) retItem(links, "dllToRegister");
-		String fileLocation = (String) retItem(links, "batchFileLocation");
+	public void installAction(final Vector inputs, Vector outputs) throws OiilActionException {
+		String registerDllFileName = (String) retItem(inputs, "dllToRegister");
+		String fileLocation = (String) retItem(inputs, "batchFileLocation");
 		String errorMessage = "";
 		String[] outArray = new String[1];
 		outArray[0] = registerDllFileName;
@@ -64,16 +64,16 @@ public class RegisterDll implements OiilAction, OiilActionCloneCapable, OiilActi
 
 	}
 
-	public void clusterInstallAction(Vector links, Vector olinks)
+	public void clusterInstallAction(Vector inputs, Vector outputs)
 			throws OiilActionException {
 
 		ClusterCmd clusterCmd = new ClusterCmd();
 
 		String errorMessage = "";
 
-		String fileLocation = (String) retItem(links, "batchFileLocation");
-		String registerDllFileName = (String) retItem(links, "dllToRegister");
-		String[] selectedNodes = (String[]) retItem(links, "remoteNodes");
+		String fileLocation = (String) retItem(inputs, "batchFileLocation");
+		String registerDllFileName = (String) retItem(inputs, "dllToRegister");
+		String[] selectedNodes = (String[]) retItem(inputs, "remoteNodes");
 		String[] outArray = new String[1];
 		outArray[0] = registerDllFileName;
 		File registerDll = new File(registerDllFileName);
@@ -115,9 +115,9 @@ public class RegisterDll implements OiilAction, OiilActionCloneCapable, OiilActi
 		}
 	}
 
-	public void cloneAction(Vector links, Vector olinks)
+	public void cloneAction(Vector inputs, Vector outputs)
 			throws OiilActionException {
-		installAction(links, olinks);
+		installAction(inputs, outputs);
 	}
 
 	public void saveAndInstallAction(Vector inp, Vector out, Vector backup)
@@ -166,14 +166,14 @@ public class RegisterDll implements OiilAction, OiilActionCloneCapable, OiilActi
 	
 	
 	public static void main(String args[]) {
-		RegisterDll atodg = new RegisterDll();
-		Vector i = new Vector();
-		Vector olo = new Vector();
-		i.addElement(new OiilActionInputElement("batchFileLocation","c:\\app\\appuser\\product\\11.2.0\\dbhome_1\\bin\\registerDll.bat"));
-		i.addElement(new OiilActionInputElement("dllToRegister","c:\\app\\appuser\\product\\11.2.0\\dbhome_1\\BIN\\OraOLEDB11.dll"));
+		RegisterDll action = new RegisterDll();
+		Vector inputs = new Vector();
+		Vector outputs = new Vector();
+		inputs.addElement(new OiilActionInputElement("batchFileLocation","c:\\app\\appuser\\product\\11.2.0\\dbhome_1\\bin\\registerDll.bat"));
+		inputs.addElement(new OiilActionInputElement("dllToRegister","c:\\app\\appuser\\product\\11.2.0\\dbhome_1\\BIN\\OraOLEDB11.dll"));
 		
 		try {
-			atodg.installAction(i, olo);
+			action.installAction(inputs, outputs);
 
 		} catch (OiilActionException ne) {
 			OiiolTextLogger.appendText(ne.getExceptionName());

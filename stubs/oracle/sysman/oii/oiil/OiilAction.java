@@ -5,5 +5,5 @@ import java.util.Vector;
 
 public interface OiilAction
 {
-  void installAction(Vector links, Vector olinks) throws OiilActionException;
+  void installAction(Vector inputs, Vector outputs) throws OiilActionException;
 }

@@ -5,5 +5,5 @@ import java.util.Vector;
 
 public interface OiilActionCloneCapable
 {
-  void cloneAction(Vector links, Vector olinks) throws OiilActionException;
+  void cloneAction(Vector inputs, Vector outputs) throws OiilActionException;
 }

@@ -5,5 +5,5 @@ import java.util.Vector;
 
 public interface OiilActionClusterOps
 {
-  void clusterInstallAction(Vector links, Vector olinks) throws OiilActionException;
+  void clusterInstallAction(Vector inputs, Vector outputs) throws OiilActionException;
 }
